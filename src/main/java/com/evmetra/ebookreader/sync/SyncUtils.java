@@ -23,6 +23,10 @@ import java.util.UUID;
 public class SyncUtils {
     private static final String TAG = "SyncUtils";
     private static final String DRIVE_USER_AGENT = "Lithium";
+    /**
+     * Key in SyncManager's preferences of the Drive server's root URL.
+     */
+    public static final String PREF_DRIVE_ROOT_URL = "drive_root_url";
     private static final String[] SYNC_ID_PROJECTION = {
             "_sync_id" };
 
@@ -83,7 +87,10 @@ public class SyncUtils {
         Set<String> scopes = Collections.singleton(DriveScopes.DRIVE_APPDATA);
         GoogleAccountCredential credential = GoogleAccountCredential.usingOAuth2(context, scopes);
         credential.setSelectedAccount(account.getAccount());
+        String rootUrl = SyncManager.getInstance(context).getPreferences()
+                .getString(PREF_DRIVE_ROOT_URL, Drive.DEFAULT_ROOT_URL);
         return new Drive.Builder(new NetHttpTransport(), new GsonFactory(), credential)
+                .setRootUrl(rootUrl)
                 .setApplicationName(DRIVE_USER_AGENT)
                 .build();
     }

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Google sign-in's status codes: the two that the stand-in reports.
+ */
+package com.google.android.gms.auth.api.signin;
+
+public final class GoogleSignInStatusCodes {
+    public static final int SIGN_IN_FAILED = 12500;
+    public static final int SIGN_IN_CANCELLED = 12501;
+
+    private GoogleSignInStatusCodes() {
+    }
+}
