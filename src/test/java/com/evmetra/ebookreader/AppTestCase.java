@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 
 import androidx.work.impl.WorkManagerImpl;
@@ -42,6 +43,7 @@ public abstract class AppTestCase {
         clear(ProManager.class, "sProChecked", false);
         clear(WorkManagerImpl.class, "sDefaultInstance", null);
         clear(WorkManagerImpl.class, "sDelegatedInstance", null);
+        clear(AppInitializer.class, "sInstance", null);
         GoogleSignIn.getClient(app, null).signOut();
         Robolectric.setupContentProvider(InitializationProvider.class,
                 "com.evmetra.ebookreader.androidx-startup");

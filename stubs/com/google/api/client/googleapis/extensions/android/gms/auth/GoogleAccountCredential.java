@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Google account credential, which needs Google Play services for its OAuth
  * token: it sends the selected account's name as the bearer token, which the Drive stand-in
- * (com.evmetra.standin.DriveStandInServer) keys its files by.
+ * (standin.DriveStandInServer) keys its files by.
  */
 package com.google.api.client.googleapis.extensions.android.gms.auth;
 
