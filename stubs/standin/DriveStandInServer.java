@@ -26,6 +26,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.zip.GZIPInputStream;
 
 public class DriveStandInServer {
     private static final String FILES = "/drive/v3/files";
@@ -68,7 +69,11 @@ public class DriveStandInServer {
                 return;
             }
             Map<String, StoredFile> files = mFiles.computeIfAbsent(auth.substring(7), k -> new LinkedHashMap<>());
-            byte[] body = readAll(exchange.getRequestBody());
+            InputStream in = exchange.getRequestBody();
+            if ("gzip".equals(exchange.getRequestHeaders().getFirst("Content-Encoding"))) {
+                in = new GZIPInputStream(in);
+            }
+            byte[] body = readAll(in);
 
             if (query.containsKey("upload_id")) {
                 finishUpload(exchange, files, mUploads.remove(query.get("upload_id")), body);
