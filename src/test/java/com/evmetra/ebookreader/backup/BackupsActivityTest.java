@@ -26,9 +26,11 @@ import com.evmetra.ebookreader.R;
 import com.evmetra.ebookreader.TestLibrary;
 import com.evmetra.ebookreader.backup.BackupProtos.Root;
 import com.evmetra.ebookreader.db.DatabaseProvider;
+import com.evmetra.ebookreader.model.ProManagerTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -44,10 +46,12 @@ import java.util.zip.ZipOutputStream;
 public class BackupsActivityTest extends AppTestCase {
     private SQLiteDatabase db;
     private ListView list;
+    private ActivityController<BackupsActivity> controller;
 
     private BackupsActivity open(Intent intent) {
         db = DatabaseProvider.getDatabase(app);
-        BackupsActivity activity = Robolectric.buildActivity(BackupsActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(BackupsActivity.class, intent).setup();
+        BackupsActivity activity = controller.get();
         list = activity.findViewById(R.id.list);
         waitFor(() -> backupsFolder().isDirectory());
         waitFor(() -> true);
@@ -161,6 +165,14 @@ public class BackupsActivityTest extends AppTestCase {
         assertEquals(0, PreferenceManager.getDefaultSharedPreferences(app).getInt("filter", -1));
         assertEquals(0, PreferenceManager.getDefaultSharedPreferences(app).getLong("current_theme", -1));
         assertEquals(app.getString(R.string.backups_restore_done), ShadowToast.getTextOfLatestToast());
+
+        // With Pro unlocked, the backup's themes replace the local ones.
+        ProManagerTest.installPro(app, "0a0b0c", "com.android.vending");
+        controller.pause().resume();
+        backupRow(3).findViewById(R.id.name_container).performClick();
+        confirm();
+        waitFor(() -> told[0] == 2);
+        assertEquals("Sepia", column(db, "SELECT name FROM themes WHERE builtin=0"));
         BackupEvents.removeObserver(observer);
     }
 

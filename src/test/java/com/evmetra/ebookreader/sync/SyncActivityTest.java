@@ -10,8 +10,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.preference.Preference;
@@ -31,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
 import java.util.Collections;
 
 public class SyncActivityTest extends SyncTestCase {
@@ -120,10 +117,7 @@ public class SyncActivityTest extends SyncTestCase {
 
     @Test
     public void syncNowMergesTheOtherDeviceAndListsIt() throws Exception {
-        signIn();
-        TestLibrary.annotation(dbB, TestLibrary.book(dbB, "same", "b", 20), "from-b", "n", 1);
-        TestLibrary.book(db, "same", "a", 10);
-        assertTrue(syncAsDeviceB());
+        otherDeviceHasARow();
         enableAndWaitForFirstSync();
 
         settings.findPreference("sync_now").performClick();

@@ -13,7 +13,6 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
-import com.evmetra.ebookreader.TestLibrary;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,11 +25,8 @@ import java.util.concurrent.TimeUnit;
 public class SyncManagerTest extends SyncTestCase {
 
     @Before
-    public void otherDeviceHasARow() {
-        signIn();
-        TestLibrary.annotation(dbB, TestLibrary.book(dbB, "same", "b", 20), "from-b", "n", 1);
-        TestLibrary.book(db, "same", "a", 10);
-        assertTrue(syncAsDeviceB());
+    public void signedInWithAnotherDevice() {
+        otherDeviceHasARow();
     }
 
     private WorkInfo.State runWorker(Class<? extends androidx.work.ListenableWorker> worker) throws Exception {

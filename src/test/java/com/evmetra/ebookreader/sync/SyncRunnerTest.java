@@ -57,10 +57,7 @@ public class SyncRunnerTest extends SyncTestCase {
 
     @Test
     public void softSyncMergesTheDownloadedCopyWithoutTheNetwork() {
-        signIn();
-        TestLibrary.annotation(dbB, TestLibrary.book(dbB, "same", "b", 20), "from-b", "n", 1);
-        TestLibrary.book(db, "same", "a", 10);
-        assertTrue(syncAsDeviceB());
+        otherDeviceHasARow();
         assertTrue(SyncRunner.sync(app, db, false));
         db.delete("highlights", null, null);
         drive.stop();

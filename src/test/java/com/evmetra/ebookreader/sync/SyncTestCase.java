@@ -1,10 +1,13 @@
 package com.evmetra.ebookreader.sync;
 
+import static org.junit.Assert.assertTrue;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.evmetra.ebookreader.AppTestCase;
+import com.evmetra.ebookreader.TestLibrary;
 import com.evmetra.ebookreader.db.DatabaseOpenHelper;
 import com.evmetra.ebookreader.db.DatabaseProvider;
 import com.evmetra.ebookreader.model.ProManagerTest;
@@ -56,6 +59,16 @@ public abstract class SyncTestCase extends AppTestCase {
 
     protected void signIn() {
         GoogleSignIn.getSignedInAccountFromIntent(signInResult(EMAIL));
+    }
+
+    /**
+     * Signs in, and device B pushes a book that device A has too, with an annotation.
+     */
+    protected void otherDeviceHasARow() {
+        signIn();
+        TestLibrary.annotation(dbB, TestLibrary.book(dbB, "same", "b", 20), "from-b", "n", 1);
+        TestLibrary.book(db, "same", "a", 10);
+        assertTrue(syncAsDeviceB());
     }
 
     /**
