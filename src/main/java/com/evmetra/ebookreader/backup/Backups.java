@@ -105,38 +105,42 @@ public class Backups {
             return ERR_GENERIC;
         }
 
-        // Only the "data" entry is read; any other entries are ignored.
-        ZipEntry dataEntry = zipFile.getEntry("data");
-        if (dataEntry == null) {
-            Log.e(TAG, "Backup missing data entry.");
-            return ERR_INVALID;
-        }
-
-        InputStream dataStream;
-        try {
-            dataStream = zipFile.getInputStream(dataEntry);
-        } catch (IOException e) {
-            e.printStackTrace();
-            return ERR_GENERIC;
-        }
-        if (dataStream == null) {
-            Log.e(TAG, "Data stream was null");
-            return ERR_GENERIC;
-        }
-
         Root dataBuffer;
         try {
-            // A malformed payload raises an IOException here and counts as ERR_INVALID rather than
-            // ERR_GENERIC.
-            dataBuffer = Root.parseFrom(dataStream);
-        } catch (IOException e) {
-            Log.e(TAG, "Failed to parse data buffer.", e);
-            return ERR_INVALID;
-        }
-        try {
-            zipFile.close();
-        } catch (IOException e) {
-            e.printStackTrace();
+            // Only the "data" entry is read; any other entries are ignored.
+            ZipEntry dataEntry = zipFile.getEntry("data");
+            if (dataEntry == null) {
+                Log.e(TAG, "Backup missing data entry.");
+                return ERR_INVALID;
+            }
+
+            InputStream dataStream;
+            try {
+                dataStream = zipFile.getInputStream(dataEntry);
+            } catch (IOException e) {
+                e.printStackTrace();
+                return ERR_GENERIC;
+            }
+            if (dataStream == null) {
+                Log.e(TAG, "Data stream was null");
+                return ERR_GENERIC;
+            }
+
+            try {
+                // A malformed payload raises an IOException here and counts as ERR_INVALID rather
+                // than ERR_GENERIC.
+                dataBuffer = Root.parseFrom(dataStream);
+            } catch (IOException e) {
+                Log.e(TAG, "Failed to parse data buffer.", e);
+                return ERR_INVALID;
+            }
+        } finally {
+            // Closed on every path, the early returns above included.
+            try {
+                zipFile.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
         return restoreBackup(dataBuffer, db, replaceThemes);
@@ -606,8 +610,11 @@ public class Backups {
         return value;
     }
 
+    /**
+     * Protobuf getters return "" for a sync id that was never set, so that counts as missing too.
+     */
     private static String newSyncIdIfNull(String value) {
-        if (value == null) return SyncUtils.newSyncId();
+        if (value == null || value.isEmpty()) return SyncUtils.newSyncId();
         return value;
     }
 

@@ -348,6 +348,7 @@ public class BackupsActivity extends BaseActivity implements AdapterView.OnItemC
 
                 if (instream == null) {
                     Log.e(TAG, "Null input stream");
+                    new File(filepath).delete();
                     return null;
                 }
 
@@ -361,10 +362,13 @@ public class BackupsActivity extends BaseActivity implements AdapterView.OnItemC
                 while ((byteCount = instream.read(buffer)) != -1) {
                     outstream.write(buffer, 0, byteCount);
                 }
+                // Closed here, so a failed final flush counts as a failed copy.
+                outstream.close();
 
                 return filepath;
             } catch (IOException e) {
                 e.printStackTrace();
+                new File(filepath).delete();
                 return null;
             } finally {
                 try {

@@ -62,6 +62,15 @@ public class BackupsTest extends AppTestCase {
     }
 
     @Test
+    public void annotationsWithoutSyncIdsGetFreshOnes() {
+        Root root = Root.newBuilder().setVersionCode(91).addBook(book("h1", "p", 1)
+                .addAnnotation(Annotation.newBuilder().setUrl("u").setRange("r1"))
+                .addAnnotation(Annotation.newBuilder().setUrl("u").setRange("r2"))).build();
+        assertEquals(Backups.OK, Backups.restoreBackup(root, db, false));
+        assertEquals("36,36", column(db, "SELECT LENGTH(_sync_id) FROM highlights"));
+    }
+
+    @Test
     public void aBackupWithoutGroupAddedDateUsesTheAddedDate() {
         Root root = Root.newBuilder().setVersionCode(91).addBook(book("h1", "p", 1)).build();
         assertEquals(Backups.OK, Backups.restoreBackup(root, db, false));
