@@ -162,7 +162,7 @@ public class ProManager {
                            .setTitle(R.string.pro_welcome_title)
                            .setMessage(message)
                            .setPositiveButton(R.string.pro_welcome_close, null)
-                           .show();
+                           .create();
         }
     }
 }
