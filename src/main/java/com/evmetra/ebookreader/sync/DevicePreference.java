@@ -23,6 +23,7 @@ public class DevicePreference extends Preference implements View.OnClickListener
         super(context);
         init();
         mIsThisDevice = isThisDevice;
+        updateIcon();
     }
 
     private void init() {

@@ -52,7 +52,7 @@ public class SyncManager {
     private static final String WORK_PULL_TAG = "sync_pull";
     private static final String WORK_PUSH_TAG = "sync_push";
     private static final String PREFS_NAME = "sync.xml";
-    private static SyncManager sInstance;
+    private static volatile SyncManager sInstance;
     private static final Object sInstanceLock = new Object();
 
     /**
@@ -191,11 +191,14 @@ public class SyncManager {
             }
         }
 
-        for (SyncListenerInfo info : mListeners) {
-            Handler handler = info.handlerRef.get();
-            SyncListener listener = info.listenerRef.get();
-            if (handler != null && listener != null) {
-                handler.post(listener::onSyncStarted);
+        // Under the lock that addListener and removeListener take.
+        synchronized (this) {
+            for (SyncListenerInfo info : mListeners) {
+                Handler handler = info.handlerRef.get();
+                SyncListener listener = info.listenerRef.get();
+                if (handler != null && listener != null) {
+                    handler.post(listener::onSyncStarted);
+                }
             }
         }
     }
@@ -205,22 +208,27 @@ public class SyncManager {
      * non-soft syncs post completion.
      */
     public void endSyncing() {
+        boolean soft;
         synchronized (this) {
             if (mSyncThread != Thread.currentThread()) {
                 throw new IllegalStateException("Thread isn't the same thread that started sync.");
             }
             mSyncThread = null;
+            // Read under the lock: once it is released, a waiting sync claims the slot and sets it.
+            soft = mSyncIsSoft;
         }
 
-        if (mSyncIsSoft) {
+        if (soft) {
             return;
         }
 
-        for (SyncListenerInfo info : mListeners) {
-            Handler handler = info.handlerRef.get();
-            SyncListener listener = info.listenerRef.get();
-            if (handler != null && listener != null) {
-                handler.post(listener::onSyncCompleted);
+        synchronized (this) {
+            for (SyncListenerInfo info : mListeners) {
+                Handler handler = info.handlerRef.get();
+                SyncListener listener = info.listenerRef.get();
+                if (handler != null && listener != null) {
+                    handler.post(listener::onSyncCompleted);
+                }
             }
         }
     }

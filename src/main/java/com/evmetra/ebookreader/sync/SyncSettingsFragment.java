@@ -124,8 +124,8 @@ public class SyncSettingsFragment extends BasePreferenceFragment implements Sync
             fetchAndUpdateDevices();
         }
 
-        // Listener callbacks are posted through this handler. onDestroy drops any that are still
-        // queued.
+        // Listener callbacks are posted through this handler. onDestroy removes the listener and
+        // drops any callbacks that are still queued.
         mHandler = new Handler();
         mManager.addListener(this, mHandler);
     }
@@ -141,6 +141,7 @@ public class SyncSettingsFragment extends BasePreferenceFragment implements Sync
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mManager.removeListener(this);
         mHandler.removeCallbacksAndMessages(null);
     }
 
@@ -302,7 +303,10 @@ public class SyncSettingsFragment extends BasePreferenceFragment implements Sync
                 if (pref != null) {
                     pref.setRemoving(false);
                 }
-                Toast.makeText(getActivity(), R.string.pref_sync_devices_remove_failed, Toast.LENGTH_SHORT).show();
+                // The screen may have been left while the removal ran.
+                if (isAdded()) {
+                    Toast.makeText(getActivity(), R.string.pref_sync_devices_remove_failed, Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
@@ -321,8 +325,9 @@ public class SyncSettingsFragment extends BasePreferenceFragment implements Sync
     private boolean onEnabledSwitchChanged(boolean newState) {
         // signOut and revokeAccess also call this with false to disable sync.
         if (newState) {
-            if (mAccount == null) {
-                // Not signed in. Ask the user to sign in.
+            if (mAccount == null || !GoogleSignIn.hasPermissions(mAccount, DRIVE_APPDATA_SCOPE)) {
+                // Not signed in, or the Drive app-data scope was never granted. Ask the user to sign
+                // in.
                 startActivityForResult(mClient.getSignInIntent(), REQUEST_SIGN_IN);
                 return false;
             }

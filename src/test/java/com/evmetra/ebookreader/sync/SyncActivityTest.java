@@ -26,18 +26,23 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.Collections;
 
 public class SyncActivityTest extends SyncTestCase {
+    private ActivityController<SyncActivity> controller;
     private SyncActivity activity;
     private SyncSettingsFragment settings;
     private SwitchPreferenceCompat enabled;
 
     private void open() {
-        activity = Robolectric.buildActivity(SyncActivity.class).setup().get();
+        controller = Robolectric.buildActivity(SyncActivity.class).setup();
+        activity = controller.get();
         settings = (SyncSettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content);
         enabled = settings.findPreference("sync_enabled");
     }
@@ -116,6 +121,25 @@ public class SyncActivityTest extends SyncTestCase {
     }
 
     @Test
+    public void anAccountThatNeverGrantedTheDriveScopeSignsInAgain() throws Exception {
+        GoogleSignIn.getSignedInAccountFromIntent(new Intent().putExtra(GoogleSignIn.EXTRA_EMAIL, EMAIL));
+        open();
+        switchOnAndSignIn(signInResult(EMAIL));
+        assertTrue(SyncManager.getInstance(app).isEnabled());
+    }
+
+    @Test
+    public void aClosedScreenHearsOfNoLaterSync() {
+        open();
+        Preference syncNow = settings.findPreference("sync_now");
+        controller.pause().stop().destroy();
+        SyncManager.getInstance(app).startSyncing(false);
+        waitFor(() -> true);
+        SyncManager.getInstance(app).endSyncing();
+        assertEquals(app.getString(R.string.pref_sync_sync_now_title), syncNow.getTitle());
+    }
+
+    @Test
     public void syncNowMergesTheOtherDeviceAndListsIt() throws Exception {
         otherDeviceHasARow();
         enableAndWaitForFirstSync();
@@ -174,6 +198,24 @@ public class SyncActivityTest extends SyncTestCase {
         waitFor(() -> app.getString(R.string.pref_sync_devices_remove_failed).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, devices().getPreferenceCount());
         assertEquals(View.VISIBLE, removeButtonOfDeviceB().getVisibility());
+    }
+
+    @Test
+    public void aRemovalThatFailsAfterTheScreenIsLeftIsDropped() throws Exception {
+        signIn();
+        assertTrue(syncAsDeviceB());
+        enableAndWaitForFirstSync();
+        try (ServerSocket unanswered = new ServerSocket(0, 8, InetAddress.getLoopbackAddress())) {
+            prefs().edit().putString(SyncUtils.PREF_DRIVE_ROOT_URL,
+                    "http://" + unanswered.getInetAddress().getHostAddress() + ":" + unanswered.getLocalPort() + "/")
+                    .apply();
+            removeButtonOfDeviceB().performClick();
+            confirm();
+            controller.pause().stop().destroy();
+        }
+        long end = System.currentTimeMillis() + 3000;
+        waitFor(() -> System.currentTimeMillis() > end);
+        assertNull(ShadowToast.getLatestToast());
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.evmetra.ebookreader.db.DatabaseOpenHelper;
 import com.evmetra.ebookreader.db.DatabaseProvider;
 import com.evmetra.ebookreader.model.ProManagerTest;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.api.services.drive.DriveScopes;
 import com.google.api.services.drive.model.File;
 
 import org.junit.After;
@@ -54,7 +55,8 @@ public abstract class SyncTestCase extends AppTestCase {
     }
 
     protected static Intent signInResult(String email) {
-        return new Intent().putExtra(GoogleSignIn.EXTRA_EMAIL, email);
+        return new Intent().putExtra(GoogleSignIn.EXTRA_EMAIL, email)
+                .putExtra(GoogleSignIn.EXTRA_SCOPES, new String[] {DriveScopes.DRIVE_APPDATA});
     }
 
     protected void signIn() {

@@ -1,7 +1,8 @@
 /*
  * Stand-in for Google sign-in, which needs Google Play services on a device. No account is ever
  * asked for here: the sign-in result's data carries the chosen account's email under
- * EXTRA_EMAIL, and that account is remembered, for this process, as the last signed-in one.
+ * EXTRA_EMAIL and the scopes it granted under EXTRA_SCOPES, and that account is remembered, for
+ * this process, as the last signed-in one.
  */
 package com.google.android.gms.auth.api.signin;
 
@@ -9,12 +10,16 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import java.util.Arrays;
+
 public final class GoogleSignIn {
     public static final String EXTRA_EMAIL = "email";
+    public static final String EXTRA_SCOPES = "scopes";
 
     private static volatile GoogleSignInAccount sLastAccount;
 
@@ -40,8 +45,13 @@ public final class GoogleSignIn {
         if (email == null) {
             return Tasks.forException(new ApiException(new Status(GoogleSignInStatusCodes.SIGN_IN_FAILED)));
         }
-        sLastAccount = new GoogleSignInAccount(email);
+        String[] scopes = data.getStringArrayExtra(EXTRA_SCOPES);
+        sLastAccount = new GoogleSignInAccount(email, scopes == null ? new String[0] : scopes);
         return Tasks.forResult(sLastAccount);
+    }
+
+    public static boolean hasPermissions(GoogleSignInAccount account, Scope... scopes) {
+        return account != null && account.getGrantedScopes().containsAll(Arrays.asList(scopes));
     }
 
     static void forget() {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Google sign-in's client. The sign-in intent carries nothing; whoever answers it
- * puts the chosen email in the result (GoogleSignIn.EXTRA_EMAIL). Sign-out and revoke forget the
- * account.
+ * puts the chosen email and the granted scopes in the result (GoogleSignIn.EXTRA_EMAIL,
+ * EXTRA_SCOPES). Sign-out and revoke forget the account.
  */
 package com.google.android.gms.auth.api.signin;
 
