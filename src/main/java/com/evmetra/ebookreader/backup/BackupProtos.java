@@ -92,9 +92,9 @@ public final class BackupProtos {
                 this.syncId_ = value;
                 return;
             }
-            // Throwing null raises a NullPointerException; neither the field nor its presence bit
+            // A null value raises a NullPointerException; neither the field nor its presence bit
             // changes.
-            throw null;
+            throw new NullPointerException();
         }
 
         private void clearSyncId() {
@@ -111,7 +111,7 @@ public final class BackupProtos {
                 this.syncId_ = value.toStringUtf8();
                 return;
             }
-            throw null;
+            throw new NullPointerException();
         }
 
         @Override
@@ -135,7 +135,7 @@ public final class BackupProtos {
                 this.bookHash_ = value;
                 return;
             }
-            throw null;
+            throw new NullPointerException();
         }
 
         private void clearBookHash() {
@@ -150,10 +150,10 @@ public final class BackupProtos {
                 this.bookHash_ = value.toStringUtf8();
                 return;
             }
-            throw null;
+            throw new NullPointerException();
         }
 
-        @Override // com.google.protobuf.GeneratedMessageLite, com.google.protobuf.MessageLite
+        @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             // Only fields whose presence bit is set are written, in field-number order.
             if ((this.bitField0_ & 1) == 1) {
@@ -166,7 +166,7 @@ public final class BackupProtos {
             this.unknownFields.writeTo(output);
         }
 
-        @Override // com.google.protobuf.GeneratedMessageLite
+        @Override
         public int getSerializedSize() {
             int size = this.memoizedSerializedSize;
             // A value of -1 means the size has not been computed yet. Caching is only valid
@@ -174,16 +174,16 @@ public final class BackupProtos {
             if (size != -1) {
                 return size;
             }
-            int size2 = 0;
+            size = 0;
             if ((this.bitField0_ & 1) == 1) {
-                size2 = 0 + CodedOutputStream.computeStringSize(1, getSyncId());
+                size += CodedOutputStream.computeStringSize(1, getSyncId());
             }
             if ((this.bitField0_ & 2) == 2) {
-                size2 += CodedOutputStream.computeStringSize(2, getBookHash());
+                size += CodedOutputStream.computeStringSize(2, getBookHash());
             }
-            int size3 = size2 + this.unknownFields.getSerializedSize();
-            this.memoizedSerializedSize = size3;
-            return size3;
+            size += this.unknownFields.getSerializedSize();
+            this.memoizedSerializedSize = size;
+            return size;
         }
 
         public static BookCategoryLink parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
@@ -234,10 +234,10 @@ public final class BackupProtos {
          * Starts from the default and merges in only the fields the prototype has set.
          */
         public static Builder newBuilder(BookCategoryLink prototype) {
-            return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
         }
 
-        @Override // com.google.protobuf.GeneratedMessageLite
+        @Override
         protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
@@ -278,9 +278,9 @@ public final class BackupProtos {
                                 this.bitField0_ |= 1;
                                 this.syncId_ = s;
                             } else if (tag == 18) {
-                                String s2 = input.readString();
+                                String s = input.readString();
                                 this.bitField0_ |= 2;
-                                this.bookHash_ = s2;
+                                this.bookHash_ = s;
                             } else if (!parseUnknownField(tag, input)) {
                                 done = true;
                             }
@@ -289,10 +289,8 @@ public final class BackupProtos {
                             // with the partly filled message attached so callers can inspect what
                             // was read.
                             throw new RuntimeException(e.setUnfinishedMessage(this));
-                        } catch (IOException e2) {
-                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
-                        } catch (Throwable th) {
-                            throw th;
+                        } catch (IOException e) {
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     break;
@@ -335,17 +333,17 @@ public final class BackupProtos {
                 super(BookCategoryLink.DEFAULT_INSTANCE);
             }
 
-            @Override // com.evmetra.ebookreader.backup.BackupProtos.BookCategoryLinkOrBuilder
+            @Override
             public boolean hasSyncId() {
                 return this.instance.hasSyncId();
             }
 
-            @Override // com.evmetra.ebookreader.backup.BackupProtos.BookCategoryLinkOrBuilder
+            @Override
             public String getSyncId() {
                 return this.instance.getSyncId();
             }
 
-            @Override // com.evmetra.ebookreader.backup.BackupProtos.BookCategoryLinkOrBuilder
+            @Override
             public com.google.protobuf.ByteString getSyncIdBytes() {
                 return this.instance.getSyncIdBytes();
             }
@@ -354,52 +352,52 @@ public final class BackupProtos {
                 // Copies the instance first if it may be shared, so earlier built messages and the
                 // default instance are never changed.
                 copyOnWrite();
-                ((BookCategoryLink) this.instance).setSyncId(value);
+                this.instance.setSyncId(value);
                 return this;
             }
 
             public Builder clearSyncId() {
                 copyOnWrite();
-                ((BookCategoryLink) this.instance).clearSyncId();
+                this.instance.clearSyncId();
                 return this;
             }
 
             public Builder setSyncIdBytes(com.google.protobuf.ByteString value) {
                 copyOnWrite();
-                ((BookCategoryLink) this.instance).setSyncIdBytes(value);
+                this.instance.setSyncIdBytes(value);
                 return this;
             }
 
-            @Override // com.evmetra.ebookreader.backup.BackupProtos.BookCategoryLinkOrBuilder
+            @Override
             public boolean hasBookHash() {
                 return this.instance.hasBookHash();
             }
 
-            @Override // com.evmetra.ebookreader.backup.BackupProtos.BookCategoryLinkOrBuilder
+            @Override
             public String getBookHash() {
                 return this.instance.getBookHash();
             }
 
-            @Override // com.evmetra.ebookreader.backup.BackupProtos.BookCategoryLinkOrBuilder
+            @Override
             public com.google.protobuf.ByteString getBookHashBytes() {
                 return this.instance.getBookHashBytes();
             }
 
             public Builder setBookHash(String value) {
                 copyOnWrite();
-                ((BookCategoryLink) this.instance).setBookHash(value);
+                this.instance.setBookHash(value);
                 return this;
             }
 
             public Builder clearBookHash() {
                 copyOnWrite();
-                ((BookCategoryLink) this.instance).clearBookHash();
+                this.instance.clearBookHash();
                 return this;
             }
 
             public Builder setBookHashBytes(com.google.protobuf.ByteString value) {
                 copyOnWrite();
-                ((BookCategoryLink) this.instance).setBookHashBytes(value);
+                this.instance.setBookHashBytes(value);
                 return this;
             }
         }
@@ -943,12 +941,12 @@ public final class BackupProtos {
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.toBuilder();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         public static Builder newBuilder(Category prototype) {
             // Merges prototype into an empty builder: set fields are copied and lists are appended.
-            return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
         }
 
         public static final class Builder extends
@@ -2264,13 +2262,13 @@ public final class BackupProtos {
 
         public static Builder newBuilder() {
             // The builder starts from the default instance, so every field starts unset.
-            return (Builder) DEFAULT_INSTANCE.toBuilder();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         public static Builder newBuilder(Theme prototype) {
             // The prototype's set fields are merged onto a fresh default builder, and the
             // prototype itself is left unchanged.
-            return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
         }
 
         public static final class Builder extends
@@ -3460,7 +3458,7 @@ public final class BackupProtos {
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.toBuilder();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         /**
@@ -3468,7 +3466,7 @@ public final class BackupProtos {
          * prototype.
          */
         public static Builder newBuilder(Bookmark prototype) {
-            return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
         }
 
         public static final class Builder extends
@@ -4072,9 +4070,9 @@ public final class BackupProtos {
          */
         private void setText(
                 String value) {
-            // throw null raises NullPointerException. A null argument leaves both the bit and the
-            // old value untouched.
-            if (value == null) { throw null; }
+            // A null argument raises NullPointerException and leaves both the bit and the old
+            // value untouched.
+            if (value == null) { throw new NullPointerException(); }
             bitField0_ |= 0x00000020;
             text_ = value;
         }
@@ -4094,7 +4092,7 @@ public final class BackupProtos {
          */
         private void setTextBytes(
                 com.google.protobuf.ByteString value) {
-            if (value == null) { throw null; }
+            if (value == null) { throw new NullPointerException(); }
             bitField0_ |= 0x00000020;
             text_ = value.toStringUtf8();
         }
@@ -4126,7 +4124,7 @@ public final class BackupProtos {
          */
         private void setSectionTitle(
                 String value) {
-            if (value == null) { throw null; }
+            if (value == null) { throw new NullPointerException(); }
             bitField0_ |= 0x00000040;
             sectionTitle_ = value;
         }
@@ -4144,7 +4142,7 @@ public final class BackupProtos {
          */
         private void setSectionTitleBytes(
                 com.google.protobuf.ByteString value) {
-            if (value == null) { throw null; }
+            if (value == null) { throw new NullPointerException(); }
             bitField0_ |= 0x00000040;
             sectionTitle_ = value.toStringUtf8();
         }
@@ -4236,7 +4234,7 @@ public final class BackupProtos {
          */
         private void setNote(
                 String value) {
-            if (value == null) { throw null; }
+            if (value == null) { throw new NullPointerException(); }
             bitField0_ |= 0x00000200;
             note_ = value;
         }
@@ -4254,7 +4252,7 @@ public final class BackupProtos {
          */
         private void setNoteBytes(
                 com.google.protobuf.ByteString value) {
-            if (value == null) { throw null; }
+            if (value == null) { throw new NullPointerException(); }
             bitField0_ |= 0x00000200;
             note_ = value.toStringUtf8();
         }
@@ -4533,13 +4531,13 @@ public final class BackupProtos {
 
         public static Builder newBuilder() {
             // A fresh builder starts from the default instance, with no presence bits set.
-            return (Builder) DEFAULT_INSTANCE.toBuilder();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         public static Builder newBuilder(Annotation prototype) {
             // Copies the prototype by merging it into an empty builder, so only fields present in
             // the prototype become present in the result.
-            return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
         }
 
         @Override
@@ -7477,12 +7475,12 @@ public final class BackupProtos {
         public static Builder newBuilder() {
             // Every builder starts from the immutable default instance. copyOnWrite gives it a private
             // copy before its first change.
-            return (Builder) DEFAULT_INSTANCE.toBuilder();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         public static Builder newBuilder(Root prototype) {
             // Fields set in prototype overwrite defaults, and its repeated entries are appended.
-            return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
         }
 
         /**
