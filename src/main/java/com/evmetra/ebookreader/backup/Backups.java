@@ -428,9 +428,9 @@ public class Backups {
         db.delete("themes", "builtin=1", null);
         // Each flag stays true until its built-in sync id is seen in the backup. The flags still
         // true are passed to addBuiltinThemesAsHidden.
-        boolean magnetErr = true;
-        boolean wolframErr = true;
-        boolean polarizedErr = true;
+        boolean magnetMissing = true;
+        boolean wolframMissing = true;
+        boolean polarizedMissing = true;
         int builtinNumber = 0;
         String builtinSyncId;
         for (Theme theme : data.getThemeList()) {
@@ -445,12 +445,12 @@ public class Backups {
             } else {
                 if (theme.hasSyncId()) {
                     String syncId = theme.getSyncId();
-                    if ("f9715217-d3bb-41e3-974c-71e0ffaeee0b".equals(syncId)) {
-                        magnetErr = false;
-                    } else if ("04fd477e-bdbb-4dea-8f38-6bead547a00b".equals(syncId)) {
-                        wolframErr = false;
-                    } else if ("4948c360-f7cb-42b7-af6a-cf3431145f41".equals(syncId)) {
-                        polarizedErr = false;
+                    if (ThemeManager.MAGNET_SYNC_ID.equals(syncId)) {
+                        magnetMissing = false;
+                    } else if (ThemeManager.WOLFRAM_SYNC_ID.equals(syncId)) {
+                        wolframMissing = false;
+                    } else if (ThemeManager.POLARIZED_SYNC_ID.equals(syncId)) {
+                        polarizedMissing = false;
                     }
                     values.put("_sync_id", theme.getSyncId());
                 } else {
@@ -459,14 +459,14 @@ public class Backups {
                     // The first id-less built-in gets the first id, the second gets the second,
                     // and every further one gets the third.
                     if (builtinNumber == 1) {
-                        builtinSyncId = "f9715217-d3bb-41e3-974c-71e0ffaeee0b";
-                        magnetErr = false;
+                        builtinSyncId = ThemeManager.MAGNET_SYNC_ID;
+                        magnetMissing = false;
                     } else if (builtinNumber == 2) {
-                        builtinSyncId = "04fd477e-bdbb-4dea-8f38-6bead547a00b";
-                        wolframErr = false;
+                        builtinSyncId = ThemeManager.WOLFRAM_SYNC_ID;
+                        wolframMissing = false;
                     } else {
-                        builtinSyncId = "4948c360-f7cb-42b7-af6a-cf3431145f41";
-                        polarizedErr = false;
+                        builtinSyncId = ThemeManager.POLARIZED_SYNC_ID;
+                        polarizedMissing = false;
                     }
                     values.put("_sync_id", builtinSyncId);
                 }
@@ -505,7 +505,7 @@ public class Backups {
         if (data.getVersionCode() <= 82) {
             ThemeManager.removeDuplicatedBuiltinThemes(db);
         }
-        ThemeManager.addBuiltinThemesAsHidden(db, magnetErr, wolframErr, polarizedErr);
+        ThemeManager.addBuiltinThemesAsHidden(db, magnetMissing, wolframMissing, polarizedMissing);
 
         return true;
     }
@@ -524,11 +524,11 @@ public class Backups {
             category.setCreatedDate(categories.getLong(categories.getColumnIndexOrThrow("created_date")));
             category.setModifiedDate(categories.getLong(categories.getColumnIndexOrThrow("modified_date")));
 
-            Cursor books = db.query("book_category_links", null,
+            Cursor links = db.query("book_category_links", null,
                     "category_id=?", new String[]{Long.toString(categoryId)}, null, null, null);
-            while (books.moveToNext()) {
-                String linkSyncId = books.getString(books.getColumnIndexOrThrow("_sync_id"));
-                long bookId = books.getLong(books.getColumnIndexOrThrow("book_id"));
+            while (links.moveToNext()) {
+                String linkSyncId = links.getString(links.getColumnIndexOrThrow("_sync_id"));
+                long bookId = links.getLong(links.getColumnIndexOrThrow("book_id"));
                 // bookIdToHash covers every row of books, so only links to ids with no books row
                 // are dropped here.
                 String bookHash = bookIdToHash.get(bookId);
@@ -541,7 +541,7 @@ public class Backups {
                     category.addBookLink(bookLink);
                 }
             }
-            books.close();
+            links.close();
             root.addCategory(category);
         }
         categories.close();

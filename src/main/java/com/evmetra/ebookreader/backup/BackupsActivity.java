@@ -132,7 +132,7 @@ public class BackupsActivity extends BaseActivity implements AdapterView.OnItemC
     }
 
     private void onBackupShare(BackupDetail detail) {
-        Intent intent = new Intent(android.content.Intent.ACTION_SEND);
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.putExtra(Intent.EXTRA_STREAM,
                 FileProvider.getUriForFile(this,
                         "com.evmetra.ebookreader.fileprovider",
@@ -215,11 +215,11 @@ public class BackupsActivity extends BaseActivity implements AdapterView.OnItemC
     }
 
     /**
-     * A result of 0 means success. 1 and 2 map to specific messages, and every other code,
-     * including 3 when the URI copy fails, gets the generic message.
+     * Backups.OK means success. ERR_TOO_NEW and ERR_INVALID map to specific messages, and every
+     * other code, including ERR_GENERIC when the URI copy fails, gets the generic message.
      */
     private void handleRestoreResult(int result) {
-        if (result == 0) {
+        if (result == Backups.OK) {
             // After a successful restore, the "filter" and "current_theme" preferences go back to
             // 0.
             resetSettingsAfterRestore();
@@ -239,9 +239,9 @@ public class BackupsActivity extends BaseActivity implements AdapterView.OnItemC
 
     private int getErrorMsgFromResult(int result) {
         switch (result) {
-            case 1:
+            case Backups.ERR_TOO_NEW:
                 return R.string.backups_restore_err_too_new;
-            case 2:
+            case Backups.ERR_INVALID:
                 return R.string.backups_restore_err_invalid;
             default:
                 return R.string.backups_restore_err_generic;
@@ -305,9 +305,9 @@ public class BackupsActivity extends BaseActivity implements AdapterView.OnItemC
 
             if (tempFile == null) {
                 Log.e(TAG, "saveUriToFile failed.");
-                // Code 3 has no case of its own in getErrorMsgFromResult, so it ends up with the
-                // generic error message.
-                return 3;
+                // ERR_GENERIC has no case of its own in getErrorMsgFromResult, so it ends up with
+                // the generic error message.
+                return Backups.ERR_GENERIC;
             }
 
             // The temporary copy is removed in finally, so it is deleted whether the restore
