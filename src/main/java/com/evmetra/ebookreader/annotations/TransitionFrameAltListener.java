@@ -14,21 +14,21 @@ public final class TransitionFrameAltListener implements ValueAnimator.AnimatorU
     private final SelectionToolbarView toolbar;
     private final ViewGroup.LayoutParams layoutParams;
     private final View targetView;
-    private final int targetInt;
+    private final int targetWidth;
     private final View sourceView;
-    private final int sourceInt;
+    private final int sourceWidth;
 
-    public TransitionFrameAltListener(SelectionToolbarView toolbar, ViewGroup.LayoutParams layoutParams, View targetView, int targetInt, View sourceView, int sourceInt) {
+    public TransitionFrameAltListener(SelectionToolbarView toolbar, ViewGroup.LayoutParams layoutParams, View targetView, int targetWidth, View sourceView, int sourceWidth) {
         this.toolbar = toolbar;
         this.layoutParams = layoutParams;
         this.targetView = targetView;
-        this.targetInt = targetInt;
+        this.targetWidth = targetWidth;
         this.sourceView = sourceView;
-        this.sourceInt = sourceInt;
+        this.sourceWidth = sourceWidth;
     }
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
-        this.toolbar.applyTransitionFrameAlt(this.layoutParams, this.targetView, this.targetInt, this.sourceView, this.sourceInt, animation);
+        this.toolbar.applyTransitionFrameAlt(this.layoutParams, this.targetView, this.targetWidth, this.sourceView, this.sourceWidth, animation);
     }
 }

@@ -13,26 +13,26 @@ public final class TransitionFrameListener implements ValueAnimator.AnimatorUpda
 
     private final SelectionToolbarView toolbar;
     private final ViewGroup.LayoutParams layoutParams;
-    private final float value;
+    private final float slideDistance;
     private final View targetView;
-    private final int targetInt;
+    private final int targetWidth;
     private final View sourceView;
-    private final int sourceInt;
+    private final int sourceWidth;
 
-    public TransitionFrameListener(SelectionToolbarView toolbar, ViewGroup.LayoutParams layoutParams, float value, View targetView, int targetInt, View sourceView, int sourceInt) {
+    public TransitionFrameListener(SelectionToolbarView toolbar, ViewGroup.LayoutParams layoutParams, float slideDistance, View targetView, int targetWidth, View sourceView, int sourceWidth) {
         this.toolbar = toolbar;
         this.layoutParams = layoutParams;
-        this.value = value;
+        this.slideDistance = slideDistance;
         this.targetView = targetView;
-        this.targetInt = targetInt;
+        this.targetWidth = targetWidth;
         this.sourceView = sourceView;
-        this.sourceInt = sourceInt;
+        this.sourceWidth = sourceWidth;
     }
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
         // The argument order must match applyTransitionFrame's parameter list. The same
         // layoutParams reference is passed on every frame.
-        this.toolbar.applyTransitionFrame(this.layoutParams, this.value, this.targetView, this.targetInt, this.sourceView, this.sourceInt, animation);
+        this.toolbar.applyTransitionFrame(this.layoutParams, this.slideDistance, this.targetView, this.targetWidth, this.sourceView, this.sourceWidth, animation);
     }
 }
