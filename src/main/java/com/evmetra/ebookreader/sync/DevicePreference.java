@@ -77,7 +77,7 @@ public class DevicePreference extends Preference implements View.OnClickListener
     @Override
     public void onClick(View v) {
         // Requires setOnRemoveClickListener to have been called before the button is clicked.
-        mListener.onDeviceRemoveClick(DevicePreference.this);
+        mListener.onDeviceRemoveClick(this);
     }
 
     public interface OnRemoveClickListener {

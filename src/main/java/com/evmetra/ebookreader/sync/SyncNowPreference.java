@@ -3,7 +3,6 @@ package com.evmetra.ebookreader.sync;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.ProgressBar;
 
 import androidx.preference.Preference;
 import androidx.preference.PreferenceViewHolder;
@@ -25,7 +24,7 @@ public class SyncNowPreference extends Preference {
     public void onBindViewHolder(PreferenceViewHolder holder) {
         super.onBindViewHolder(holder);
         holder.findViewById(R.id.spacer).setVisibility(mSyncing ? View.GONE : View.VISIBLE);
-        ((ProgressBar) holder.findViewById(R.id.syncing)).setVisibility(mSyncing ? View.VISIBLE : View.GONE);
+        holder.findViewById(R.id.syncing).setVisibility(mSyncing ? View.VISIBLE : View.GONE);
     }
 
     public void setSyncing(boolean syncing) {

@@ -598,7 +598,7 @@ public class SyncRunner {
             // 6. For each deletion, first check if we ever deleted this. If not, do that then too.
             // 7. Delete the row from our table if it exists.
             Map<String, LongSparseArray<Long>> mapsIdsFromOtherToThis = new HashMap<>();
-            // DEFINITIONS order matters. A type 3 column looks up the map of the table it
+            // DEFINITIONS order matters. A linked-id column looks up the map of the table it
             // references, and that map is only filled once that table's definition has run. A
             // table must therefore come after every table it references. Otherwise the lookup
             // returns null and the whole merge with this device is rolled back.
@@ -704,10 +704,10 @@ public class SyncRunner {
                     continue;
                 }
 
-                // Type 0: the value follows its own timestamp column, and the newer side wins.
+                // A normal column follows its own timestamp column, and the newer side wins.
                 // With a local timestamp of 100 and another of 150, the other value and 150 are
                 // taken. On equal timestamps the local value is kept.
-                if (column.type == 0) {
+                if (column.type == SyncDataDefinition.Column.TYPE_NORMAL) {
                     long localTimestamp = thisCursor.getLong(
                             thisCursor.getColumnIndexOrThrow(column.timestampKey));
                     long otherTimestamp = otherCursor.getLong(
@@ -718,22 +718,22 @@ public class SyncRunner {
                         addColToContentValues(otherCursor, modifications, index);
                         modifications.put(column.timestampKey, otherTimestamp);
                     }
-                } else if (column.type == 1) {
-                    // Type 1 keeps the later of the two timestamps. With a local 200 and another
+                } else if (column.type == SyncDataDefinition.Column.TYPE_TIMESTAMP_HIGH) {
+                    // A high timestamp keeps the later of the two timestamps. With a local 200 and another
                     // 150, nothing changes.
                     syncTimestamp(thisCursor, otherCursor, modifications, column.key, false);
-                } else if (column.type == 2) {
-                    // Type 2 keeps the earlier of the two timestamps. With a local 200 and another
+                } else if (column.type == SyncDataDefinition.Column.TYPE_TIMESTAMP_LOW) {
+                    // A low timestamp keeps the earlier of the two timestamps. With a local 200 and another
                     // 150, 150 is written.
                     syncTimestamp(thisCursor, otherCursor, modifications, column.key, true);
-                } else if (column.type == 3) {
+                } else if (column.type == SyncDataDefinition.Column.TYPE_LINKED_ID) {
                     long localTimestamp = thisCursor.getLong(
                             thisCursor.getColumnIndexOrThrow(column.timestampKey));
                     long otherTimestamp = otherCursor.getLong(
                             otherCursor.getColumnIndexOrThrow(column.timestampKey));
                     LongSparseArray<Long> otherToThisIdMap =
                             mapsIdsFromOtherToThis.get(column.table);
-                    // Type 3 is a reference to a row in column.table. The other device's id is
+                    // A linked id is a reference to a row in column.table. The other device's id is
                     // translated through that table's map. If the newer reference has no local
                     // counterpart, the whole local row is dropped below rather than being left
                     // pointing at the wrong row.
@@ -839,7 +839,7 @@ public class SyncRunner {
         for (SyncDataDefinition.Column column : def.columns) {
             // Immutable columns are written here, because this is the only place they are ever
             // stored.
-            if (column.type == 3) {
+            if (column.type == SyncDataDefinition.Column.TYPE_LINKED_ID) {
                 long otherId = otherCursor.getLong(otherCursor.getColumnIndexOrThrow(column.key));
                 Long thisId = mapsIdsFromOtherToThis.get(column.table).get(otherId);
                 if (thisId == null) {

@@ -46,6 +46,7 @@ import java.util.Map;
  * sync is enabled.
  */
 public class SyncSettingsFragment extends BasePreferenceFragment implements SyncListener {
+    private static final String TAG = "SyncSettingsFragment";
     private static final Scope DRIVE_APPDATA_SCOPE = new Scope(DriveScopes.DRIVE_APPDATA);
     private static final int REQUEST_SIGN_IN = 1;
 
@@ -356,7 +357,7 @@ public class SyncSettingsFragment extends BasePreferenceFragment implements Sync
                         && ((ApiException) e).getStatusCode() == GoogleSignInStatusCodes.SIGN_IN_CANCELLED) {
                     return;
                 }
-                Log.e("X", "Sign-in failed: ", e);
+                Log.e(TAG, "Sign-in failed: ", e);
                 Toast.makeText(getActivity(), R.string.pref_sync_sign_in_failed, Toast.LENGTH_SHORT)
                         .show();
             });
